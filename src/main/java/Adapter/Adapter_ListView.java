@@ -108,6 +108,7 @@ public class Adapter_ListView extends BaseAdapter {
                     public void onAdFailedToLoad(int errorCode) {
 
                         // If no ad arrives, the detail screen opens without one.
+                        progress.dismiss();
                         Start_Activity(position);
 
                     }

@@ -108,6 +108,7 @@ public class Adapter_Search extends BaseAdapter {
                     @Override
                     public void onAdFailedToLoad(int errorCode) {
 
+                        progress.dismiss();
                         Start_Activity(position);
 
                     }
