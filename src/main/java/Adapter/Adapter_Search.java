@@ -81,9 +81,9 @@ public class Adapter_Search extends BaseAdapter {
         if (convertView == null) {
             convertView = l_Inflater.inflate(R.layout.row_list_view, null);
             holder = new View_Holder();
-            holder.item_image = (ImageView) convertView.findViewById(R.id.list_image);
-            holder.item_title = (TextView) convertView.findViewById(R.id.list_title);
-            holder.post_discptn=(TextView)convertView.findViewById(R.id.descptn_post);
+            holder.item_image = convertView.findViewById(R.id.list_image);
+            holder.item_title = convertView.findViewById(R.id.list_title);
+            holder.post_discptn=convertView.findViewById(R.id.descptn_post);
             convertView.setTag(holder);
         } else {
             holder = (View_Holder) convertView.getTag();

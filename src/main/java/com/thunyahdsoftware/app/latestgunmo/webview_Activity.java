@@ -22,7 +22,7 @@ public class webview_Activity extends Activity {
         setContentView(R.layout.activity_webview);
         final Intent intent = getIntent();
         setTitle(intent.getStringExtra(title_Key));
-        WebView webView = (WebView) findViewById(R.id.webview);
+        WebView webView = findViewById(R.id.webview);
         webView.loadUrl(intent.getStringExtra(URL_Key));
         findViewById(R.id.download_button).setOnClickListener(new View.OnClickListener() {
             @Override
