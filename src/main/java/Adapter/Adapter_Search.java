@@ -100,7 +100,6 @@ public class Adapter_Search extends BaseAdapter {
                 progress.setTitle("LOADING");
                 progress.setMessage("LOADING MOD DETAILS...");
                 progress.show();
-                AdRequest adRequest = new AdRequest.Builder().build();
 
                 // Set before loadAd so the callbacks reach it; each tap replaces the listener on
                 // the shared ad, so the latest tap's position is the one opened.
