@@ -137,12 +137,12 @@ public class Adapter_ListView extends BaseAdapter {
     }
 
     /**
-     * position must be a valid index into data_list; the page URL comes from getDownload_link and
+     * position must be a valid index into data_list; the page URL comes from getPage_link and
      * the download extra from getLink_download_link.
      */
     public void Start_Activity(int position) {
         intent = new Intent(activity, webview_Activity.class);
-        intent.putExtra(webview_Activity.URL_Key, data_list.get(position).getDownload_link());
+        intent.putExtra(webview_Activity.URL_Key, data_list.get(position).getPage_link());
         intent.putExtra(webview_Activity.title_Key, data_list.get(position).getTitle_post());
         intent.putExtra(webview_Activity.download_Key, data_list.get(position).getLink_download_link());
         activity.startActivity(intent);

@@ -8,7 +8,7 @@ public class data {
 
     private int image_id;
     private String title_post;
-    private String download_link;
+    private String page_link;
     private String discrption_post;
     private String link_download_link;
 
@@ -16,12 +16,12 @@ public class data {
      * Argument order is image, title, description, page link, download link; the last two are both
      * Strings and easy to swap.
      */
-    public data(int post_img, String title, String discrption_post, String download_link,String link_down) {
+    public data(int post_img, String title, String discrption_post, String page_link,String link_down) {
         setImage(post_img);
         setTitle_post(title);
         setDiscrption_post(discrption_post);
         setLink_download_link(link_down);
-        setDownload_link(download_link);
+        setPage_link(page_link);
 
     }
 
@@ -44,14 +44,14 @@ public class data {
 
         this.title_post = title_post;
     }
-    public String getDownload_link() {
+    public String getPage_link() {
 
-        return download_link;
+        return page_link;
     }
 
-    public void setDownload_link(String download_link) {
+    public void setPage_link(String page_link) {
 
-        this.download_link = download_link;
+        this.page_link = page_link;
     }
 
     public String getDiscrption_post() {
